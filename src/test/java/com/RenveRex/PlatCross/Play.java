@@ -1,0 +1,82 @@
+package com.RenveRex.PlatCross;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.nio.file.Path;
+
+/**
+ * Test helper: starts the game as main does, with no window, and gives it input through the
+ * same stand-in calls that the window's events make.
+ */
+final class Play{
+	static c_MyApp app;
+	static ByteArrayOutputStream printed=new ByteArrayOutputStream();
+	static final PrintStream CONSOLE=System.out;
+
+	/** bbInit, bbMain and p_OnCreate with a state file of the test's own; nothing is updated yet. */
+	static c_MyApp create(Path t_state){
+		System.setProperty("state",t_state.toString());
+		printed.reset();
+		System.setOut(new PrintStream(printed,true));
+		bb_app.g_width=640;
+		bb_app.g_height=480;
+		bb_input.g_OnMouse(-100,-100,0);
+		bb_.bbInit();
+		bb_.bbMain();
+		app=(c_MyApp)bb_app.g_app;
+		app.p_OnCreate();
+		return app;
+	}
+
+	/** As create, then runs the loader through to the puzzle map. */
+	static c_MyApp start(Path t_state){
+		create(t_state);
+		frames(30);
+		return app;
+	}
+
+	static void frames(int t_count){
+		for(int t_n=0;t_n<t_count;t_n++){
+			bb_app.g_Frame();
+		}
+	}
+
+	/** A key pressed for one update, then released for one. */
+	static void tap(int t_key){
+		bb_input.g_OnKey(t_key,1);
+		frames(1);
+		bb_input.g_OnKey(t_key,0);
+		frames(1);
+	}
+
+	/** The mouse moved to a point of the 640x480 window, and its left button set. */
+	static void mouse(float t_x,float t_y,int t_down){
+		bb_input.g_OnMouse(t_x,t_y,t_down);
+	}
+
+	/** A click: press for one update, release for one. */
+	static void click(float t_x,float t_y){
+		mouse(t_x,t_y,1);
+		frames(1);
+		mouse(t_x,t_y,0);
+		frames(1);
+	}
+
+	static String printed(){
+		System.out.flush();
+		return printed.toString();
+	}
+
+	/** Whether the draw list holds the glyphs of this text, drawn one after another. */
+	static boolean shows(String t_text){
+		StringBuilder t_glyphs=new StringBuilder();
+		for(int t_n=0;t_n<app.m_sprtup;t_n+=15){
+			if(app.m_sprt[t_n]==app.m_J_Font){
+				t_glyphs.append((char)(app.m_sprt[t_n+6]+32));
+			}else{
+				t_glyphs.append('|');
+			}
+		}
+		return t_glyphs.toString().contains(t_text.replace(" ",""));
+	}
+}

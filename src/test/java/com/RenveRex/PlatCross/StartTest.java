@@ -1,0 +1,39 @@
+package com.RenveRex.PlatCross;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.nio.file.Path;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class StartTest{
+	@TempDir
+	Path dir;
+
+	@Test
+	void loaderRunsItsStepsThenTheMapShowsAndAResizeReloads(){
+		c_MyApp app=Play.create(dir.resolve("state"));
+		assertEquals(1,app.m_J_Loader);
+		Play.frames(1);
+		assertTrue(Play.shows("Loading..."));
+		Play.frames(23);
+		assertEquals(0,app.m_J_Loader);
+		assertEquals(1,app.m_GameMode);
+		for(int slot:new int[]{1,11,24,80,85,86,90,93,94,95,96,97,98,99}){
+			assertNotNull(app.m_img[slot],"image "+slot);
+		}
+		for(int sound:new int[]{1,95,96,98,99}){
+			assertNotNull(app.m_sfx[sound],"sound "+sound);
+		}
+		assertSame(app.m_sfx[96],bb_audio.g_channelSound[1]);
+		assertTrue(Play.printed().contains("Highscores Loaded"));
+		Play.frames(1);
+		assertTrue(Play.shows("Complete"));
+		bb_app.g_width=800;
+		Play.frames(2);
+		assertTrue(app.m_J_Loader>0);
+		Play.frames(24);
+		assertEquals(0,app.m_J_Loader);
+		assertEquals(800.0f,bb_.g_jscrw*app.m_scaleX,0.5f);
+	}
+}
