@@ -49,6 +49,21 @@ final class Play{
 		frames(1);
 	}
 
+	/** A key held for this many updates, then released for one. */
+	static void hold(int t_key,int t_updates){
+		bb_input.g_OnKey(t_key,1);
+		frames(t_updates);
+		bb_input.g_OnKey(t_key,0);
+		frames(1);
+	}
+
+	/** From the map: selects the cell right of How To Play (puzzle 112) and plays it. */
+	static void playPuzzle112(){
+		tap(39);
+		tap(13);
+		frames(1);
+	}
+
 	/** The mouse moved to a point of the 640x480 window, and its left button set. */
 	static void mouse(float t_x,float t_y,int t_down){
 		bb_input.g_OnMouse(t_x,t_y,t_down);
