@@ -1,3 +1,5 @@
+// Stand-in for part of Monkey's engine (the app module, and the window loop that runs the app
+// that c_App.m_App_new registered), on Java's own window and Java2D classes; it is not the game.
 package com.RenveRex.PlatCross;
 
 import java.awt.Dimension;
@@ -21,8 +23,6 @@ import javax.swing.JPanel;
 import javax.swing.SwingUtilities;
 import javax.swing.Timer;
 
-// Stand-in for part of Monkey's engine (the app module, and the window loop that runs the app
-// that c_App.m_App_new registered), on Java's own window and Java2D classes; it is not the game.
 class bb_app{
 	static c_App g_app;
 	// The drawing area: 640x480 when there is no window.

@@ -1,8 +1,8 @@
+// Stand-in for part of Monkey's engine (the async event module); it is not the game.
 package com.RenveRex.PlatCross;
 
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-// Stand-in for part of Monkey's engine (the async event module); it is not the game.
 class bb_asyncevent{
 	static ConcurrentLinkedQueue<c_HttpRequest> g_finished=new ConcurrentLinkedQueue<c_HttpRequest>();
 	// Called on the game's thread: hands each finished request to its onComplete.

@@ -1,7 +1,7 @@
-package com.RenveRex.PlatCross;
-
 // Stand-in for part of Monkey's engine (the audio module); it is not the game. There is no
 // sound device here: it keeps each channel's state and the music's, and nothing is heard.
+package com.RenveRex.PlatCross;
+
 class bb_audio{
 	static c_Sound[] g_channelSound=new c_Sound[32];
 	static float[] g_channelRate=new float[32];

@@ -1,3 +1,5 @@
+// Stand-in for part of Monkey's engine (the graphics module), drawing with Java2D into the
+// offscreen image that bb_app renders; it is not the game.
 package com.RenveRex.PlatCross;
 
 import java.awt.AlphaComposite;
@@ -11,8 +13,6 @@ import java.awt.image.BufferedImage;
 import java.io.InputStream;
 import javax.imageio.ImageIO;
 
-// Stand-in for part of Monkey's engine (the graphics module), drawing with Java2D into the
-// offscreen image that bb_app renders; it is not the game.
 class bb_graphics{
 	static Graphics2D g_gfx;
 	static Color g_color=Color.WHITE;

@@ -1,11 +1,11 @@
-package com.RenveRex.PlatCross;
-
-import java.util.ArrayDeque;
-
 // Stand-in for part of Monkey's engine (the input module); it is not the game. The window in
 // bb_app hands its key, mouse and typed-character events to g_OnKey, g_OnMouse and g_OnChar;
 // g_EndUpdate clears the hits after each update. Touch 0 follows the left mouse button, as on
 // Monkey's desktop targets. There is no game pad or motion sensor here.
+package com.RenveRex.PlatCross;
+
+import java.util.ArrayDeque;
+
 class bb_input{
 	static int[] g_down=new int[512];
 	static int[] g_hits=new int[512];

@@ -1,6 +1,6 @@
+// Stand-in for part of Monkey's runtime (the math module); it is not the game.
 package com.RenveRex.PlatCross;
 
-// Stand-in for part of Monkey's runtime (the math module); it is not the game.
 class bb_math{
 	static int g_Abs(int t_x){
 		return t_x<0?-t_x:t_x;

@@ -1,8 +1,8 @@
+// Stand-in for part of Monkey's runtime (its language module); it is not the game.
 package com.RenveRex.PlatCross;
 
 import java.util.regex.Pattern;
 
-// Stand-in for part of Monkey's runtime (its language module); it is not the game.
 class bb_std_lang{
 	static final float D2R=0.017453292f;
 	// Thrown by error; the loop in bb_app ends the program on it.

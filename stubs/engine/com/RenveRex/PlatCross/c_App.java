@@ -1,7 +1,7 @@
-package com.RenveRex.PlatCross;
-
 // Stand-in for part of Monkey's engine (the app class that a game extends), run on Java's own
 // classes; it is not the game. m_App_new registers the app with the loop in bb_app.
+package com.RenveRex.PlatCross;
+
 class c_App{
 	public final c_App m_App_new(){
 		bb_app.g_app=this;

@@ -1,3 +1,6 @@
+// Stand-in for part of Monkey's engine (the HTTP module's request); it is not the game. The
+// request runs on its own thread with java.net.HttpURLConnection, so Java's http.proxyHost and
+// http.proxyPort settings apply; bb_asyncevent hands the result back on the game's thread.
 package com.RenveRex.PlatCross;
 
 import java.io.InputStream;
@@ -5,9 +8,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-// Stand-in for part of Monkey's engine (the HTTP module's request); it is not the game. The
-// request runs on its own thread with java.net.HttpURLConnection, so Java's http.proxyHost and
-// http.proxyPort settings apply; bb_asyncevent hands the result back on the game's thread.
 class c_HttpRequest{
 	String m_method;
 	String m_url;

@@ -1,8 +1,8 @@
+// Stand-in for part of Monkey's engine (an image and its frames); it is not the game.
 package com.RenveRex.PlatCross;
 
 import java.awt.image.BufferedImage;
 
-// Stand-in for part of Monkey's engine (an image and its frames); it is not the game.
 class c_Image{
 	BufferedImage[] m_frames;
 	int m_width;

@@ -1,8 +1,8 @@
+// Stand-in for part of Monkey's runtime (a stack of strings); it is not the game.
 package com.RenveRex.PlatCross;
 
 import java.util.ArrayList;
 
-// Stand-in for part of Monkey's runtime (a stack of strings); it is not the game.
 class c_StringStack{
 	ArrayList<String> m_data=new ArrayList<String>();
 	public final c_StringStack m_StringStack_new2(){

@@ -33,4 +33,43 @@ class OptionsTest{
 		Play.hold(13,6);
 		assertEquals(0,bb_.g_iCadeControls);
 	}
+
+	@Test
+	void soundCyclesItsFourValuesStoppingAndStartingTheTuneAndBackSaves() throws Exception{
+		c_MyApp app=openOptions();
+		assertEquals(2,bb_audio.g_musicState);
+		Play.tap(40);
+		int[] sound={2,3,0};
+		int[] music={0,2,0};
+		for(int n=0;n<3;n++){
+			Play.tap(13);
+			assertEquals(sound[n],app.m_Set[5]);
+			assertEquals(music[n],bb_audio.g_musicState);
+		}
+		Play.tap(27);
+		assertEquals(0,app.m_OptionsOn);
+		assertEquals("0",Play.saved(dir.resolve("state"))[5]);
+	}
+
+	@Test
+	void anEffectPlaysOnlyWhenSoundAllowsItAndTheTunePlaysForALevel(){
+		c_MyApp app=Play.start(dir.resolve("state"));
+		app.m_Set[5]=0;
+		int channel=app.m_LChan;
+		Play.tap(37);
+		assertEquals(channel,app.m_LChan);
+		app.m_Set[5]=2;
+		Play.tap(39);
+		assertSame(app.m_sfx[99],bb_audio.g_channelSound[app.m_LChan]);
+		app.m_Set[5]=1;
+		Play.playPuzzle112();
+		assertEquals("sfx/testmusic.ogg",bb_audio.g_music);
+		assertEquals(1,bb_audio.g_musicState);
+		Play.tap(27);
+		Play.tap(38);
+		Play.tap(13);
+		Play.frames(90);
+		assertEquals(1,app.m_GameMode);
+		assertEquals(0,bb_audio.g_musicState);
+	}
 }

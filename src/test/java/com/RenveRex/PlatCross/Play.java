@@ -41,6 +41,16 @@ final class Play{
 		}
 	}
 
+	/** As start, with one of the platform flags (isOuya, OnScreenControls, ...) set to 1. */
+	static c_MyApp startWith(Path t_state,String t_flag){
+		System.setProperty(t_flag,"1");
+		try{
+			return start(t_state);
+		}finally{
+			System.clearProperty(t_flag);
+		}
+	}
+
 	/** A key pressed for one update, then released for one. */
 	static void tap(int t_key){
 		bb_input.g_OnKey(t_key,1);
@@ -75,6 +85,44 @@ final class Play{
 		frames(1);
 		mouse(t_x,t_y,0);
 		frames(1);
+	}
+
+	/** The solution of a cell of the 8x8 grid in play. */
+	static float solution(int t_x,int t_y){
+		return app.m_grid[(t_y*32+t_x)*10+1];
+	}
+
+	/** The window point of a grid cell at 640x480. */
+	static float cellX(int t_x){
+		return 208+32*t_x;
+	}
+
+	static float cellY(int t_y){
+		return 236+32*t_y;
+	}
+
+	/** Paints the solution of the grid in play with the mouse: one drag along each run of a row. */
+	static void paintSolution(){
+		for(int t_y=0;t_y<=7;t_y++){
+			for(int t_x=0;t_x<=7;t_x++){
+				if(solution(t_x,t_y)==1.0f){
+					mouse(cellX(t_x),cellY(t_y),1);
+					frames(1);
+					while(t_x<7 && solution(t_x+1,t_y)==1.0f){
+						t_x++;
+						mouse(cellX(t_x),cellY(t_y),1);
+						frames(1);
+					}
+					mouse(cellX(t_x),cellY(t_y),0);
+					frames(1);
+				}
+			}
+		}
+	}
+
+	/** The saved state's fields. */
+	static String[] saved(Path t_state) throws java.io.IOException{
+		return java.nio.file.Files.readString(t_state).split("\\|",-1);
 	}
 
 	static String printed(){
