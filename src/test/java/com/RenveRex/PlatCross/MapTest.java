@@ -10,29 +10,23 @@ class MapTest{
 	@TempDir
 	Path dir;
 
-	static void taps(int key,int count){
-		for(int n=0;n<count;n++){
-			Play.tap(key);
-		}
-	}
-
 	@Test
 	void arrowsMoveTheSelectionWithinTheGridAndPlayStartsOnlyAnUnlockedCell(){
 		c_MyApp app=Play.start(dir.resolve("state"));
 		assertEquals(6,app.m_MenuX);
 		assertEquals(7,app.m_MenuY);
-		taps(37,8);
-		taps(38,9);
+		Play.taps(37,8);
+		Play.taps(38,9);
 		assertEquals(0,app.m_MenuX);
 		assertEquals(0,app.m_MenuY);
 		Play.tap(13);
 		assertEquals(1,app.m_GameMode);
-		taps(39,16);
-		taps(40,16);
+		Play.taps(39,16);
+		Play.taps(40,16);
 		assertEquals(14,app.m_MenuX);
 		assertEquals(14,app.m_MenuY);
-		taps(37,7);
-		taps(38,7);
+		Play.taps(37,7);
+		Play.taps(38,7);
 		bb_input.g_OnKey(13,1);
 		Play.frames(1);
 		assertEquals(112,app.m_GameType);

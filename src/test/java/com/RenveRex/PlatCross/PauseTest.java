@@ -49,13 +49,9 @@ class PauseTest{
 		Play.tap(27);
 		assertEquals(1,app.m_Paused);
 		assertEquals(64,app.m_Set[14]);
-		for(int n=0;n<3;n++){
-			Play.tap(79);
-		}
+		Play.taps(79,3);
 		assertEquals(96,app.m_Set[14]);
-		for(int n=0;n<7;n++){
-			Play.tap(85);
-		}
+		Play.taps(85,7);
 		assertEquals(1,app.m_Set[14]);
 		assertEquals(1.0f,bb_.g_overscan,0.0f);
 	}

@@ -11,7 +11,6 @@ import java.nio.file.Path;
 final class Play{
 	static c_MyApp app;
 	static ByteArrayOutputStream printed=new ByteArrayOutputStream();
-	static final PrintStream CONSOLE=System.out;
 
 	/** bbInit, bbMain and p_OnCreate with a state file of the test's own; nothing is updated yet. */
 	static c_MyApp create(Path t_state){
@@ -53,10 +52,14 @@ final class Play{
 
 	/** A key pressed for one update, then released for one. */
 	static void tap(int t_key){
-		bb_input.g_OnKey(t_key,1);
-		frames(1);
-		bb_input.g_OnKey(t_key,0);
-		frames(1);
+		hold(t_key,1);
+	}
+
+	/** Taps a key this many times. */
+	static void taps(int t_key,int t_count){
+		for(int t_n=0;t_n<t_count;t_n++){
+			tap(t_key);
+		}
 	}
 
 	/** A key held for this many updates, then released for one. */

@@ -23,6 +23,13 @@ class PuzzleTest{
 		return false;
 	}
 
+	/** Updates until the game is back on the map, at most 200 updates. */
+	static void backToTheMap(c_MyApp app){
+		for(int n=0;n<200 && app.m_GameMode!=1;n++){
+			Play.frames(1);
+		}
+	}
+
 	@Test
 	void theGridIsThePuzzlesLevelAndPaintingItsSolutionWinsAndKeepsTheScore() throws Exception{
 		Path state=dir.resolve("state");
@@ -38,9 +45,7 @@ class PuzzleTest{
 		int score=app.m_Score;
 		assertTrue(score>600,"score "+score);
 		assertTrue(endsShowing("LevelComplete",200));
-		for(int n=0;n<200 && app.m_GameMode!=1;n++){
-			Play.frames(1);
-		}
+		backToTheMap(app);
 		assertEquals(1,app.m_GameMode);
 		assertEquals(score,app.m_High[222]);
 		assertEquals(score,app.m_High[222+448]);
@@ -70,9 +75,7 @@ class PuzzleTest{
 		}
 		assertEquals(6,app.m_EndReason);
 		assertTrue(endsShowing("Good Luck",100));
-		for(int n=0;n<200 && app.m_GameMode!=1;n++){
-			Play.frames(1);
-		}
+		backToTheMap(app);
 		assertEquals(1,app.m_GameMode);
 		for(int entry=0;entry<900;entry++){
 			assertEquals(0,app.m_High[entry]);
