@@ -1659,11 +1659,11 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
                 // Both tables use a row stride of 16 for a 15-wide grid, so edge checks land on
                 // slots outside the grid instead of wrapping into the next row.
                 m_lock[m_y * 16 + m_x + 500] = m_High[m_h];
-                m_lock[250] += m_High[m_h];
                 m_z = 0;
                 if (m_x == 6 && m_y == 7) {
                     // The forced score of 500 on the How To Play cell unlocks its four neighbours
-                    // and seeds the grid; m_z keeps this cell out of the completed count.
+                    // and seeds the grid; m_z keeps this cell out of the completed count and the
+                    // total.
                     m_lock[m_y * 16 + m_x + 500] = 500;
                     m_z = 1;
                 }
@@ -1692,6 +1692,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
                 }
                 if (m_lock[m_y * 16 + m_x + 500] > 0 && m_z == 0) {
                     m_lock[252] += 1;
+                    m_lock[250] += m_lock[m_y * 16 + m_x + 500];
                 }
                 m_v = 0;
                 if (m_x == 6 && m_y == 7) {

@@ -39,13 +39,14 @@ class MapTest{
 		Path state=dir.resolve("state");
 		c_MyApp app=Play.start(state);
 		app.m_High[222]=345;
+		app.m_High[220]=210;
 		app.p_Save();
 		app=Play.start(state);
 		Play.frames(2);
-		assertTrue(Play.shows("Complete:1/224"));
-		assertTrue(Play.shows("Score:345"));
-		int[][] open={{8,7},{7,6},{7,8},{5,7},{6,6},{6,8}};
-		int[][] shut={{9,7},{8,8},{8,6},{4,7},{0,0}};
+		assertTrue(Play.shows("Complete:2/224"));
+		assertTrue(Play.shows("Score:555"));
+		int[][] open={{8,7},{7,6},{7,8},{5,7},{6,6},{6,8},{4,7}};
+		int[][] shut={{9,7},{8,8},{8,6},{3,7},{0,0}};
 		for(int[] cell:open){
 			assertEquals(0,app.m_lock[cell[1]*16+cell[0]],"open "+cell[0]+","+cell[1]);
 		}
