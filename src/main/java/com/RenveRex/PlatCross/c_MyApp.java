@@ -287,6 +287,14 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 	int[] m_lock;
 	int m_MenuX;
 	int m_MenuY;
+	// One field of the saved state as a number; a field that is not one reads as 0.
+	public final int p_Field(String t_field){
+		try{
+			return Integer.parseInt(t_field.trim());
+		}catch(NumberFormatException t_e){
+			return 0;
+		}
+	}
 	public final int p_Load(){
 		m_x=0;
 		while(m_x<=15){
@@ -313,16 +321,16 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		if(bb_std_lang.length(t_bits)>24){
 			t_fn=0;
 			while(t_fn<=24){
-				// A non-numeric field makes parseInt throw NumberFormatException out of p_Load.
-				// Only a checksum mismatch falls back to defaults.
-				m_Set[t_fn]=(int)(Integer.parseInt(t_bits[t_fn].trim()));
+				// A non-numeric field reads as 0, so its block fails the checksum and falls back to
+				// the defaults.
+				m_Set[t_fn]=p_Field(t_bits[t_fn]);
 				// The settings checksum weights each value by its index. For example, values 3 at
 				// index 1 and 2 at index 5 add 3*1+2*5=13.
 				t_sum+=m_Set[t_fn]*t_fn;
 				t_fn+=1;
 			}
 			t_fc+=25;
-			t_fv=(int)(Integer.parseInt(t_bits[t_fc].trim()));
+			t_fv=p_Field(t_bits[t_fc]);
 			t_fc+=1;
 			if(t_sum==t_fv){
 				bb_std_lang.print("Settings Loaded");
@@ -363,7 +371,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			t_sum=0;
 			t_fw=0;
 			while(t_fw<=7){
-				t_fv=(int)(Integer.parseInt(t_bits[t_fc+t_fw].trim()));
+				t_fv=p_Field(t_bits[t_fc+t_fw]);
 				t_fb=0;
 				while(t_fb<=31){
 					// Eight 32-bit words unpack into the 256 badge flags. Bit b of word w becomes
@@ -375,7 +383,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 				t_fw+=1;
 			}
 			t_fc+=8;
-			t_fv=(int)(Integer.parseInt(t_bits[t_fc].trim()));
+			t_fv=p_Field(t_bits[t_fc]);
 			t_fc+=1;
 			if(t_sum==t_fv){
 				bb_std_lang.print("Badges Loaded");
@@ -397,15 +405,15 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 				while(t_fh<=1){
 					// Each score group stores 5 fields: a0,b0,a1,b1,sum. The a values go to
 					// m_High[g*2+h] and the b values to m_High[g*2+h+448].
-					m_High[t_fg*2+t_fh]=(int)(Integer.parseInt(t_bits[t_fh*2+t_fc].trim()));
+					m_High[t_fg*2+t_fh]=p_Field(t_bits[t_fh*2+t_fc]);
 					t_sum+=m_High[t_fg*2+t_fh]*(t_fh+4);
-					m_High[t_fg*2+t_fh+448]=(int)(Integer.parseInt(t_bits[t_fh*2+t_fc+1].trim()));
+					m_High[t_fg*2+t_fh+448]=p_Field(t_bits[t_fh*2+t_fc+1]);
 					// The sum is a*(h+4)+b*(g+h+3). For g=0 it is a0*4+b0*3+a1*5+b1*4.
 					t_sum+=m_High[t_fg*2+t_fh+448]*(t_fg+t_fh+3);
 					t_fh+=1;
 				}
 				t_fc+=4;
-				t_fv=(int)(Integer.parseInt(t_bits[t_fc].trim()));
+				t_fv=p_Field(t_bits[t_fc]);
 				t_fc+=1;
 				// A bad group clears only its own four values. Other groups keep theirs.
 				if(t_sum!=t_fv){
@@ -776,7 +784,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		final c_StringStack saveH=new c_StringStack().m_StringStack_new2();
 		// Each pass writes four values and then their own checksum, so every group of five fields
 		// is checked separately.
-		for(int i4=0;i4<=228;i4++){
+		for(int i4=0;i4<=223;i4++){
 			for(int i5=0;i5<=1;i5++){
 				saveH.p_Push7(String.valueOf(m_High[i4*2+i5]));
 				saveH.p_Push7("|");
@@ -1506,12 +1514,12 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			}
 			// A backslash followed by "n" starts a new line from the saved origin. Setting t_c to
 			// -32 suppresses both drawing and advance.
-			if(t_txt.charAt(t_letter)==92 && t_txt.charAt(t_letter+1)==110){
+			if(t_txt.charAt(t_letter)==92 && t_letter+1<t_txt.length() && t_txt.charAt(t_letter+1)==110){
 				t_letter+=1;
 				t_c=(int)(-32);
 				t_lines=t_lines+1;
 				t_xpos=(float)((float)t_xpos2+(float)Math.sin((-m_J_Rot+180.0f)*bb_std_lang.D2R)*((m_imgd[m_J_Font*3+1]+(float)t_trim)*m_J_Scale_Y*(float)t_lines)+(float)Math.sin((-m_J_Rot+90.0f)*bb_std_lang.D2R)*((m_imgd[m_J_Font*3]+(float)t_trim)*m_J_Scale_X));
-				t_ypos=t_ypos2-(float)Math.cos((-m_J_Rot+180.0f)*bb_std_lang.D2R)*((m_imgd[m_J_Font*3+1]+(float)t_trim)*m_J_Scale_Y*(float)t_lines);
+				t_ypos=t_ypos2-(float)Math.cos((-m_J_Rot+180.0f)*bb_std_lang.D2R)*((m_imgd[m_J_Font*3+1]+(float)t_trim)*m_J_Scale_Y*(float)t_lines)-(float)Math.cos((-m_J_Rot+90.0f)*bb_std_lang.D2R)*((m_imgd[m_J_Font*3]+(float)t_trim)*m_J_Scale_X);
 			}else{
 			}
 			// Only frames 1 to 127 are drawn. A space (0) still advances.
@@ -3912,8 +3920,8 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			p_SetCol(255.0f,255.0f,0.0f,0.75f);
 			// The marker spans the 256-pixel bar: 96 * 2.67 is about 256.
 			p_Rect(0.6f*bb_.g_jscrw-132.0f+m_Set[14]*2.67f,(float)(m_y-8),8.0f,16.0f);
-			if(p_MouseIn_Centered(0.6f*bb_.g_jscrw,(float)(m_y-8),256.0f,16.0f)!=0 && m_mdis==0){
-				m_mdis=1;
+			if(p_MouseIn_Centered(0.6f*bb_.g_jscrw,(float)(m_y-8),256.0f,16.0f)!=0 && m_Omdis==0){
+				m_Omdis=1;
 				p_PlaySFX(98,1.0f,1.0f,0.0f);
 				// Both tests can pass, and the second wins: overscan below 32 lands on 96, 32 or
 				// above lands on 1.
@@ -4641,8 +4649,8 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			bb_std_lang.print("Http GET complete! "+String.valueOf(t_req.p_Status()));
 			m_GotURL=1;
 			m_URLData=t_req.p_ResponseText();
-			// Only a non-empty response enables the feature flag.
-			if(m_URLData.compareTo("")!=0){
+			// Only a non-empty answer with status 200 enables the feature flag.
+			if(t_req.p_Status()==200 && m_URLData.compareTo("")!=0){
 				bb_.g_J_On_Able=1;
 			}
 		}

@@ -27,13 +27,17 @@ class SaveTest{
 	}
 
 	void edit(Path state,int field,int add) throws Exception{
+		write(state,field,String.valueOf(Integer.parseInt(Play.saved(state)[field])+add));
+	}
+
+	void write(Path state,int field,String value) throws Exception{
 		String[] fields=Play.saved(state);
-		fields[field]=String.valueOf(Integer.parseInt(fields[field])+add);
+		fields[field]=value;
 		Files.writeString(state,String.join("|",fields));
 	}
 
 	@Test
-	void whatSaveWritesANewStartReadsBackAndABadSettingsChecksumGivesTheDefaults() throws Exception{
+	void whatSaveWritesANewStartReadsBackAndABadSettingsChecksumOrFieldGivesTheDefaults() throws Exception{
 		Path state=saveProgress();
 		c_MyApp app=Play.start(state);
 		assertTrue(Play.printed().contains("Settings Loaded"));
@@ -48,6 +52,12 @@ class SaveTest{
 		assertTrue(Play.printed().contains("Settings Checksum Invalid"));
 		assertEquals(0,app.m_Set[3]);
 		assertEquals(1,app.m_Set[5]);
+		state=saveProgress();
+		write(state,3,"x");
+		app=Play.start(state);
+		assertTrue(Play.printed().contains("Settings Checksum Invalid"));
+		assertEquals(1,app.m_Set[5]);
+		assertEquals(200,app.m_High[222]);
 	}
 
 	@Test

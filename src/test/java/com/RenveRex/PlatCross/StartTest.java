@@ -30,6 +30,8 @@ class StartTest{
 		assertTrue(Play.printed().contains("Highscores Loaded"));
 		Play.frames(1);
 		assertTrue(Play.shows("Complete"));
+		app.p_Text(16.0f,16.0f,"Saved in C:\\",0.0f,0.0f,0);
+		assertTrue(Play.shows("Saved in C:\\"));
 		bb_app.g_width=800;
 		Play.frames(2);
 		assertTrue(app.m_J_Loader>0);
