@@ -784,7 +784,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		final c_StringStack saveH=new c_StringStack().m_StringStack_new2();
 		// Each pass writes four values and then their own checksum, so every group of five fields
 		// is checked separately.
-		for(int i4=0;i4<=223;i4++){
+		for(int i4=0;i4<=228;i4++){
 			for(int i5=0;i5<=1;i5++){
 				saveH.p_Push7(String.valueOf(m_High[i4*2+i5]));
 				saveH.p_Push7("|");

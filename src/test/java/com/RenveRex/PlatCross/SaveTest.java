@@ -11,7 +11,7 @@ class SaveTest{
 	@TempDir
 	Path dir;
 
-	/** Saves settings 3=7 and 5=2, badge 40, and scores 300 and 200 for puzzles 1 and 112. */
+	/** Saves settings 3=7 and 5=2, badge 40, and scores 300, 200 and 150 for puzzles 1, 112 and 224. */
 	Path saveProgress(){
 		Path state=dir.resolve("state");
 		c_MyApp app=Play.start(state);
@@ -22,6 +22,8 @@ class SaveTest{
 		app.m_High[448]=300;
 		app.m_High[222]=200;
 		app.m_High[222+448]=200;
+		app.m_High[446]=150;
+		app.m_High[446+448]=150;
 		app.p_Save();
 		return state;
 	}
@@ -47,6 +49,8 @@ class SaveTest{
 		assertFalse(app.m_Badge[41]);
 		assertEquals(200,app.m_High[222]);
 		assertEquals(200,app.m_High[222+448]);
+		assertEquals(150,app.m_High[446]);
+		assertEquals(150,app.m_High[446+448]);
 		edit(state,25,1);
 		app=Play.start(state);
 		assertTrue(Play.printed().contains("Settings Checksum Invalid"));
