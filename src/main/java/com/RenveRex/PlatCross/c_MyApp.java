@@ -582,15 +582,14 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			for(int t_fn=0;t_fn<=m_sprtup-15;t_fn+=15){
 				bb_graphics.g_SetAlpha(m_sprt[t_fn+7]);
 				bb_graphics.g_SetColor(m_sprt[t_fn+10],m_sprt[t_fn+11],m_sprt[t_fn+12]);
-				float t_5=m_sprt[t_fn];
 				// Field 0 holds a type code. -3717, -3716 and -3715 draw a rectangle, an ellipse
 				// or a line; any other non-negative value is an image slot. For a line, fields 4
 				// and 5 are the end point. For the other shapes they are the size.
-				if(t_5==-3717.0f){
+				if(m_sprt[t_fn]==-3717.0f){
 					bb_graphics.g_DrawRect(m_sprt[t_fn+1]*m_scaleX+bb_.g_overscan,m_sprt[t_fn+2]*m_scaleY+t_o2,m_sprt[t_fn+4]*m_scaleX,m_sprt[t_fn+5]*m_scaleY);
-				}else if(t_5==-3716.0f){
+				}else if(m_sprt[t_fn]==-3716.0f){
 					bb_graphics.g_DrawEllipse(m_sprt[t_fn+1]*m_scaleX+bb_.g_overscan,m_sprt[t_fn+2]*m_scaleY+t_o2,m_sprt[t_fn+4]*m_scaleX,m_sprt[t_fn+5]*m_scaleY);
-				}else if(t_5==-3715.0f){
+				}else if(m_sprt[t_fn]==-3715.0f){
 					bb_graphics.g_DrawLine(m_sprt[t_fn+1]*m_scaleX+bb_.g_overscan,m_sprt[t_fn+2]*m_scaleY+t_o2,m_sprt[t_fn+4]*m_scaleX+bb_.g_overscan,m_sprt[t_fn+5]*m_scaleY+t_o2);
 				}else if(m_sprt[t_fn]>-1.0f && m_img[(int)(m_sprt[t_fn])]!=null){
 					// Field 3 goes to DrawImage2 between the position and the scale. Field 6 is
@@ -800,8 +799,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			saveVerify=0;
 		}
 		// Separators are already pushed, so the join adds none.
-		String saveS=saveH.p_Join("");
-		save+=saveS;
+		save+=saveH.p_Join("");
 		if(bb_.g_DebugMode==1){
 			bb_std_lang.print(save);
 		}
@@ -874,8 +872,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		// held key reports 1 for every controller.
 		if(t_fController>-1){
 			if(bb_.g_iCadeControls==0){
-				int t_padKey=t_fn;
-				if(t_padKey==0){
+				if(t_fn==0){
 					// Keys 38 and 87 are up arrow and W; the stick counts only past 0.4 and only
 					// when t_fAllowStick is 1.
 					if(bb_input.g_KeyDown(38)==0 && bb_input.g_KeyDown(87)==0
@@ -885,7 +882,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 					}
 					return 1;
 				}
-				if(t_padKey==3){
+				if(t_fn==3){
 					if(bb_input.g_KeyDown(37)==0 && bb_input.g_KeyDown(65)==0
 							&& bb_input.g_JoyDown(8,t_fController)==0
 							&& (!(p_StickX(0,t_fController)<-0.4f) || t_fAllowStick!=1) && m_but[3]==0){
@@ -893,7 +890,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 					}
 					return 1;
 				}
-				if(t_padKey==5){
+				if(t_fn==5){
 					if(bb_input.g_KeyDown(39)==0 && bb_input.g_KeyDown(68)==0
 							&& bb_input.g_JoyDown(10,t_fController)==0
 							&& (!(p_StickX(0,t_fController)>0.4f) || t_fAllowStick!=1) && m_but[5]==0){
@@ -901,7 +898,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 					}
 					return 1;
 				}
-				if(t_padKey==8){
+				if(t_fn==8){
 					if(bb_input.g_KeyDown(40)==0 && bb_input.g_KeyDown(83)==0
 							&& bb_input.g_JoyDown(11,t_fController)==0
 							&& (!(p_StickY(0,t_fController)>0.4f) || t_fAllowStick!=1) && m_but[8]==0){
@@ -909,7 +906,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 					}
 					return 1;
 				}
-				if(t_padKey==10){
+				if(t_fn==10){
 					if(bb_input.g_KeyDown(90)==0 && bb_input.g_KeyDown(74)==0 && bb_input.g_KeyDown(32)==0
 							&& bb_input.g_KeyDown(13)==0 && bb_input.g_JoyDown(0,t_fController)==0
 							&& m_but[10]==0){
@@ -917,35 +914,35 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 					}
 					return 1;
 				}
-				if(t_padKey==11){
+				if(t_fn==11){
 					if(bb_input.g_KeyDown(88)==0 && bb_input.g_KeyDown(75)==0 && bb_input.g_KeyDown(17)==0
 							&& bb_input.g_JoyDown(1,t_fController)==0 && m_but[11]==0){
 						return t_down;
 					}
 					return 1;
 				}
-				if(t_padKey==12){
+				if(t_fn==12){
 					if(bb_input.g_KeyDown(67)==0 && bb_input.g_KeyDown(76)==0 && bb_input.g_KeyDown(16)==0
 							&& bb_input.g_JoyDown(2,t_fController)==0 && m_but[12]==0){
 						return t_down;
 					}
 					return 1;
 				}
-				if(t_padKey==13){
+				if(t_fn==13){
 					if(bb_input.g_KeyDown(86)==0 && bb_input.g_KeyDown(73)==0
 							&& bb_input.g_JoyDown(3,t_fController)==0 && m_but[13]==0){
 						return t_down;
 					}
 					return 1;
 				}
-				if(t_padKey==14){
+				if(t_fn==14){
 					if(bb_input.g_KeyDown(66)==0 && bb_input.g_KeyDown(85)==0
 							&& bb_input.g_JoyDown(4,t_fController)==0 && m_but[14]==0){
 						return t_down;
 					}
 					return 1;
 				}
-				if(t_padKey==15){
+				if(t_fn==15){
 					if(bb_input.g_KeyDown(78)==0 && bb_input.g_KeyDown(79)==0
 							&& bb_input.g_JoyDown(5,t_fController)==0 && m_but[15]==0){
 						return t_down;
@@ -953,7 +950,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 					return 1;
 				}
 				// Code 98 is handled only on this path; the keyboard-only path returns 0 for it.
-				if(t_padKey==98){
+				if(t_fn==98){
 					if(bb_.g_isOuya==0){
 						if(bb_input.g_KeyDown(27)==0 && bb_input.g_KeyDown(192)==0 && bb_input.g_KeyDown(46)==0
 								&& bb_input.g_KeyDown(8)==0 && bb_input.g_JoyDown(6,t_fController)==0
@@ -970,7 +967,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 						}
 						return 1;
 					}
-				}else if(t_padKey==99){
+				}else if(t_fn==99){
 					if(bb_.g_isOuya==0){
 						if(bb_input.g_KeyDown(27)==0 && bb_input.g_KeyDown(192)==0 && bb_input.g_KeyDown(46)==0
 								&& bb_input.g_KeyDown(8)==0 && bb_input.g_JoyDown(6,t_fController)==0
@@ -992,69 +989,68 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 				}
 			}
 			if(bb_.g_iCadeControls==1){
-				int t_padCadeKey=t_fn;
-				if(t_padCadeKey==0){
+				if(t_fn==0){
 					if(bb_input.g_KeyDown(38)==0 && bb_input.g_JoyDown(9,t_fController)==0 && m_but[0]==0){
 						return t_down;
 					}
 					return 1;
 				}
-				if(t_padCadeKey==3){
+				if(t_fn==3){
 					if(bb_input.g_KeyDown(37)==0 && bb_input.g_JoyDown(8,t_fController)==0 && m_but[3]==0){
 						return t_down;
 					}
 					return 1;
 				}
-				if(t_padCadeKey==5){
+				if(t_fn==5){
 					if(bb_input.g_KeyDown(39)==0 && bb_input.g_JoyDown(10,t_fController)==0 && m_but[5]==0){
 						return t_down;
 					}
 					return 1;
 				}
-				if(t_padCadeKey==8){
+				if(t_fn==8){
 					if(bb_input.g_KeyDown(40)==0 && bb_input.g_JoyDown(11,t_fController)==0 && m_but[8]==0){
 						return t_down;
 					}
 					return 1;
 				}
-				if(t_padCadeKey==10){
+				if(t_fn==10){
 					if(bb_input.g_KeyDown(32)==0 && bb_input.g_KeyDown(13)==0
 							&& bb_input.g_JoyDown(0,t_fController)==0 && m_but[10]==0){
 						return t_down;
 					}
 					return 1;
 				}
-				if(t_padCadeKey==11){
+				if(t_fn==11){
 					if(bb_input.g_KeyDown(17)==0 && bb_input.g_JoyDown(1,t_fController)==0 && m_but[11]==0){
 						return t_down;
 					}
 					return 1;
 				}
-				if(t_padCadeKey==12){
+				if(t_fn==12){
 					if(bb_input.g_KeyDown(16)==0 && bb_input.g_JoyDown(2,t_fController)==0 && m_but[12]==0){
 						return t_down;
 					}
 					return 1;
 				}
-				if(t_padCadeKey==13){
+				if(t_fn==13){
 					if(bb_input.g_JoyDown(3,t_fController)==0 && m_but[13]==0){
 						return t_down;
 					}
 					return 1;
 				}
-				if(t_padCadeKey==14){
+				if(t_fn==14){
 					if(bb_input.g_JoyDown(4,t_fController)==0 && m_but[14]==0){
 						return t_down;
 					}
 					return 1;
 				}
-				if(t_padCadeKey==15){
+				if(t_fn==15){
 					if(bb_input.g_JoyDown(5,t_fController)==0 && m_but[15]==0){
 						return t_down;
 					}
 					return 1;
 				}
-				if(t_padCadeKey==99){
+				if(t_fn==99){
 					if(bb_input.g_KeyDown(27)==0 && bb_input.g_KeyDown(46)==0 && bb_input.g_KeyDown(8)==0
 							&& bb_input.g_JoyDown(7,t_fController)==0 && bb_input.g_JoyDown(6,t_fController)==0
 							&& bb_input.g_JoyDown(14,t_fController)==0 && m_but[16]==0 && m_but[17]==0
@@ -1069,71 +1065,70 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		// return 0.
 		if(t_fController==-1){
 			if(bb_.g_iCadeControls==0){
-				int t_kbKey=t_fn;
-				if(t_kbKey==0){
+				if(t_fn==0){
 					if(bb_input.g_KeyDown(38)==0 && bb_input.g_KeyDown(87)==0 && m_but[0]==0){
 						return t_down;
 					}
 					return 1;
 				}
-				if(t_kbKey==3){
+				if(t_fn==3){
 					if(bb_input.g_KeyDown(37)==0 && bb_input.g_KeyDown(65)==0 && m_but[3]==0){
 						return t_down;
 					}
 					return 1;
 				}
-				if(t_kbKey==5){
+				if(t_fn==5){
 					if(bb_input.g_KeyDown(39)==0 && bb_input.g_KeyDown(68)==0 && m_but[5]==0){
 						return t_down;
 					}
 					return 1;
 				}
-				if(t_kbKey==8){
+				if(t_fn==8){
 					if(bb_input.g_KeyDown(40)==0 && bb_input.g_KeyDown(83)==0 && m_but[8]==0){
 						return t_down;
 					}
 					return 1;
 				}
-				if(t_kbKey==10){
+				if(t_fn==10){
 					if(bb_input.g_KeyDown(90)==0 && bb_input.g_KeyDown(74)==0 && bb_input.g_KeyDown(32)==0
 							&& bb_input.g_KeyDown(13)==0 && m_but[10]==0){
 						return t_down;
 					}
 					return 1;
 				}
-				if(t_kbKey==11){
+				if(t_fn==11){
 					if(bb_input.g_KeyDown(88)==0 && bb_input.g_KeyDown(75)==0 && bb_input.g_KeyDown(17)==0
 							&& m_but[11]==0){
 						return t_down;
 					}
 					return 1;
 				}
-				if(t_kbKey==12){
+				if(t_fn==12){
 					if(bb_input.g_KeyDown(67)==0 && bb_input.g_KeyDown(76)==0 && bb_input.g_KeyDown(16)==0
 							&& m_but[12]==0){
 						return t_down;
 					}
 					return 1;
 				}
-				if(t_kbKey==13){
+				if(t_fn==13){
 					if(bb_input.g_KeyDown(86)==0 && bb_input.g_KeyDown(73)==0 && m_but[13]==0){
 						return t_down;
 					}
 					return 1;
 				}
-				if(t_kbKey==14){
+				if(t_fn==14){
 					if(bb_input.g_KeyDown(66)==0 && bb_input.g_KeyDown(85)==0 && m_but[14]==0){
 						return t_down;
 					}
 					return 1;
 				}
-				if(t_kbKey==15){
+				if(t_fn==15){
 					if(bb_input.g_KeyDown(78)==0 && bb_input.g_KeyDown(79)==0 && m_but[15]==0){
 						return t_down;
 					}
 					return 1;
 				}
-				if(t_kbKey==99){
+				if(t_fn==99){
 					if(bb_.g_isOuya==0){
 						if(bb_input.g_KeyDown(27)==0 && bb_input.g_KeyDown(192)==0 && bb_input.g_KeyDown(46)==0
 								&& bb_input.g_KeyDown(8)==0 && m_but[16]==0 && m_but[17]==0 && m_but[19]==0){
@@ -1148,44 +1143,43 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 				}
 			}
 			if(bb_.g_iCadeControls==1){
-				int t_kbCadeKey=t_fn;
-				if(t_kbCadeKey==0){
+				if(t_fn==0){
 					if(bb_input.g_KeyDown(38)!=0 || m_but[0]!=0){
 						t_down=1;
 					}
-				}else if(t_kbCadeKey==3){
+				}else if(t_fn==3){
 					if(bb_input.g_KeyDown(37)!=0 || m_but[3]!=0){
 						t_down=1;
 					}
-				}else if(t_kbCadeKey==5){
+				}else if(t_fn==5){
 					if(bb_input.g_KeyDown(39)!=0 || m_but[5]!=0){
 						t_down=1;
 					}
-				}else if(t_kbCadeKey==8){
+				}else if(t_fn==8){
 					if(bb_input.g_KeyDown(40)!=0 || m_but[8]!=0){
 						t_down=1;
 					}
-				}else if(t_kbCadeKey==10){
+				}else if(t_fn==10){
 					if(bb_input.g_KeyDown(32)!=0 || bb_input.g_KeyDown(13)!=0 || m_but[10]!=0){
 						t_down=1;
 					}
-				}else if(t_kbCadeKey==11){
+				}else if(t_fn==11){
 					if(bb_input.g_KeyDown(17)!=0 || m_but[11]!=0){
 						t_down=1;
 					}
-				}else if(t_kbCadeKey==12){
+				}else if(t_fn==12){
 					if(bb_input.g_KeyDown(16)!=0 || m_but[12]!=0){
 						t_down=1;
 					}
-				}else if(t_kbCadeKey==13){
+				}else if(t_fn==13){
 					// Actions 13 to 15 have no key in this mode and come from on-screen buttons
 					// only.
 					t_down=m_but[13];
-				}else if(t_kbCadeKey==14){
+				}else if(t_fn==14){
 					t_down=m_but[14];
-				}else if(t_kbCadeKey==15){
+				}else if(t_fn==15){
 					t_down=m_but[15];
-				}else if(t_kbCadeKey==99 && (bb_input.g_KeyDown(27)!=0 || bb_input.g_KeyDown(46)!=0
+				}else if(t_fn==99 && (bb_input.g_KeyDown(27)!=0 || bb_input.g_KeyDown(46)!=0
 						|| bb_input.g_KeyDown(8)!=0 || m_but[16]!=0 || m_but[17]!=0 || m_but[19]!=0)){
 					t_down=1;
 				}
@@ -2143,48 +2137,47 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		float t_fr=.0f;
 		float t_fg=.0f;
 		float t_fb=.0f;
-		int t_6=t_fn;
-		if(t_6==1){
+		if(t_fn==1){
 			t_fr=1.0f;
 			t_fg=0.1f;
 			t_fb=0.1f;
 		}else{
-			if(t_6==2){
+			if(t_fn==2){
 				t_fr=1.0f;
 				t_fg=0.5f;
 				t_fb=0.1f;
 			}else{
-				if(t_6==3){
+				if(t_fn==3){
 					t_fr=1.0f;
 					t_fg=1.0f;
 					t_fb=0.1f;
 				}else{
-					if(t_6==4){
+					if(t_fn==4){
 						t_fr=0.1f;
 						t_fg=1.0f;
 						t_fb=0.1f;
 					}else{
-						if(t_6==5){
+						if(t_fn==5){
 							t_fr=0.1f;
 							t_fg=1.0f;
 							t_fb=1.0f;
 						}else{
-							if(t_6==6){
+							if(t_fn==6){
 								t_fr=0.1f;
 								t_fg=0.1f;
 								t_fb=1.0f;
 							}else{
-								if(t_6==7){
+								if(t_fn==7){
 									t_fr=0.5f;
 									t_fg=0.1f;
 									t_fb=1.0f;
 								}else{
-									if(t_6==8){
+									if(t_fn==8){
 										t_fr=1.0f;
 										t_fg=0.1f;
 										t_fb=0.5f;
 									}else{
-										if(t_6==9){
+										if(t_fn==9){
 											t_fr=1.0f;
 											t_fg=1.0f;
 											t_fb=1.0f;
@@ -4154,65 +4147,64 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			m_J_Retina=1;
 			m_J_RetinaD=1.0f;
 		}
-		int t_2=m_J_Loader;
-		if(t_2==1){
+		if(m_J_Loader==1){
 			p_LoadImg(97,"common/icons",32,32,16,1);
 			p_LoadSFX(96);
 			p_ReserveImg(81,2048,2048);
-		}else if(t_2==2){
+		}else if(m_J_Loader==2){
 			p_LoadImg(95,"common/Buttons",64,64,16,1);
 			p_LoadSFX(1);
-		}else if(t_2==3){
+		}else if(m_J_Loader==3){
 			p_LoadImg(94,"common/dpad",32,32,16,1);
 			p_LoadSFX(98);
-		}else if(t_2==4){
+		}else if(m_J_Loader==4){
 			p_LoadImg(93,"common/AGAWLogo",256,256,1,1);
 			if(m_FirstLoad_Jingle==0){
 				p_PlaySFX(96,1.0f,1.0f,0.0f);
 				m_FirstLoad_Jingle=1;
 			}
-		}else if(t_2==5){
+		}else if(m_J_Loader==5){
 			p_LoadFont(90,"fonts/shadow_editundo",7,10);
 			p_LoadSFX(99);
-		}else if(t_2==6){
+		}else if(m_J_Loader==6){
 			p_LoadImg(99,"menu",256,256,4,1);
 			p_LoadImg(98,"logo",256,128,1,1);
 			p_LoadSFX(95);
-		}else if(t_2==7){
+		}else if(m_J_Loader==7){
 			p_LoadImg(80,"BadgesA",64,64,64,1);
 			p_LoadImg(96,"parts",8,8,256,1);
-		}else if(t_2==8){
+		}else if(m_J_Loader==8){
 			p_LoadImg(85,"common/circle",256,256,4,1);
 			p_LoadImg(86,"common/light",32,32,4,1);
-		}else if(t_2==9){
+		}else if(m_J_Loader==9){
 			p_LoadImg(1,"blocks",12,12,25,1);
-		}else if(t_2==10){
+		}else if(m_J_Loader==10){
 			p_LoadImg(11,"sheet1",64,64,16,1);
-		}else if(t_2==11){
+		}else if(m_J_Loader==11){
 			p_LoadImg(12,"sheet2",64,64,16,1);
-		}else if(t_2==12){
+		}else if(m_J_Loader==12){
 			p_LoadImg(13,"sheet3",64,64,16,1);
-		}else if(t_2==13){
+		}else if(m_J_Loader==13){
 			p_LoadImg(14,"sheet4",64,64,16,1);
-		}else if(t_2==14){
+		}else if(m_J_Loader==14){
 			p_LoadImg(15,"sheet5",64,64,16,1);
-		}else if(t_2==15){
+		}else if(m_J_Loader==15){
 			p_LoadImg(16,"sheet6",64,64,16,1);
-		}else if(t_2==16){
+		}else if(m_J_Loader==16){
 			p_LoadImg(17,"sheet7",64,64,16,1);
-		}else if(t_2==17){
+		}else if(m_J_Loader==17){
 			p_LoadImg(18,"sheet8",64,64,16,1);
-		}else if(t_2==18){
+		}else if(m_J_Loader==18){
 			p_LoadImg(19,"sheet9",64,64,16,1);
-		}else if(t_2==19){
+		}else if(m_J_Loader==19){
 			p_LoadImg(20,"sheet10",64,64,16,1);
-		}else if(t_2==20){
+		}else if(m_J_Loader==20){
 			p_LoadImg(21,"sheet11",64,64,16,1);
-		}else if(t_2==21){
+		}else if(m_J_Loader==21){
 			p_LoadImg(22,"sheet12",64,64,16,1);
-		}else if(t_2==22){
+		}else if(m_J_Loader==22){
 			p_LoadImg(23,"sheet13",64,64,16,1);
-		}else if(t_2==23){
+		}else if(m_J_Loader==23){
 			p_LoadImg(24,"sheet14",64,64,16,1);
 		}else{
 			m_J_Loader=0;
@@ -4245,8 +4237,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		return 0;
 	}
 	public final String p_BadgeID(int t_fn){
-		int t_1=t_fn;
-		if(t_1==0){
+		if(t_fn==0){
 			return "Test Badge|This is a Test Badge which has no purpose.";
 		}else{
 			return "Odd Badge|This badge hasn't been defined!";
