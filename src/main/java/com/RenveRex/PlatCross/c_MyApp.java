@@ -545,8 +545,8 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		if(bb_app.g_DeviceHeight()>bb_app.g_DeviceWidth()){
 			t_multi=1.5f;
 		}
-		m_scaleX=((float)(bb_app.g_DeviceWidth())-(float)(bb_.g_overscan*2.0f))/((float)(bb_.g_rawscrw)*t_multi);
-		m_scaleY=((float)(bb_app.g_DeviceHeight())-(float)(bb_.g_overscan*2.0f))/((float)(bb_.g_rawscrh)*t_multi);
+		m_scaleX=((float)(bb_app.g_DeviceWidth())-bb_.g_overscan*2.0f)/((float)(bb_.g_rawscrw)*t_multi);
+		m_scaleY=((float)(bb_app.g_DeviceHeight())-bb_.g_overscan*2.0f)/((float)(bb_.g_rawscrh)*t_multi);
 		float t_rscaleX=(float)(bb_app.g_DeviceWidth())/((float)(bb_.g_rawscrw)*t_multi);
 		float t_rscaleY=(float)(bb_app.g_DeviceHeight())/((float)(bb_.g_rawscrh)*t_multi);
 		m_r=1;
@@ -1253,10 +1253,10 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			bgAlpha=1;
 		}
 		if(bgAlpha<0){
-			bgAlpha=(float)0;
+			bgAlpha=0;
 		}
 		if(bgAlpha>1){
-			bgAlpha=(float)1;
+			bgAlpha=1;
 		}
 		p_CLS2D(m_bgr,m_bgg,m_bgb,bgAlpha);
 		return 0;
@@ -1378,11 +1378,11 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			}else{
 			}
 			if(t_c==70 || t_c==73 || t_c==76){
-				t_trim=(int)(-3);
+				t_trim=-3;
 			}else{
 			}
 			if(t_c==83 || t_c==74 || t_c==75 || t_c==82 || t_c==84 || t_c==78 || t_c==90){
-				t_trim=(int)(-1);
+				t_trim=-1;
 			}else{
 			}
 			t_width=(int)((float)t_width+(m_imgd[m_J_Font*3]+(float)t_trim)*m_J_Scale_X);
@@ -1499,18 +1499,18 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			}else{
 			}
 			if(t_c==70 || t_c==73 || t_c==76){
-				t_trim=(int)(-3);
+				t_trim=-3;
 			}else{
 			}
 			if(t_c==83 || t_c==74 || t_c==75 || t_c==82 || t_c==84 || t_c==78 || t_c==90){
-				t_trim=(int)(-1);
+				t_trim=-1;
 			}else{
 			}
 			// A backslash followed by "n" starts a new line from the saved origin. Setting t_c to
 			// -32 suppresses both drawing and advance.
 			if(t_txt.charAt(t_letter)==92 && t_letter+1<t_txt.length() && t_txt.charAt(t_letter+1)==110){
 				t_letter+=1;
-				t_c=(int)(-32);
+				t_c=-32;
 				t_lines=t_lines+1;
 				t_xpos=(float)((float)t_xpos2+(float)Math.sin((-m_J_Rot+180.0f)*bb_std_lang.D2R)*((m_imgd[m_J_Font*3+1]+(float)t_trim)*m_J_Scale_Y*(float)t_lines)+(float)Math.sin((-m_J_Rot+90.0f)*bb_std_lang.D2R)*((m_imgd[m_J_Font*3]+(float)t_trim)*m_J_Scale_X));
 				t_ypos=t_ypos2-(float)Math.cos((-m_J_Rot+180.0f)*bb_std_lang.D2R)*((m_imgd[m_J_Font*3+1]+(float)t_trim)*m_J_Scale_Y*(float)t_lines)-(float)Math.cos((-m_J_Rot+90.0f)*bb_std_lang.D2R)*((m_imgd[m_J_Font*3]+(float)t_trim)*m_J_Scale_X);
@@ -1532,8 +1532,8 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 	public final int p_DrawTile(int t_T,float t_X,float t_Y){
 		// Tile numbers start at 1, with 16 per sheet row and the row's image at 11+row. For
 		// example, T=17 gives frame 0 of image 12.
-		int t_i=(t_T-1)%(32/(int)2.0f);
-		int t_j=(int)((float)Math.floor((float)((t_T-1)/(32/(int)2.0f)))+11.0f);
+		int t_i=(t_T-1)%16;
+		int t_j=(t_T-1)/16+11;
 		p_DrawImg(t_j,t_X,t_Y,(float)t_i);
 		return 0;
 	}
@@ -1710,7 +1710,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
                 }
                 // Cells more than 128 units off screen are neither drawn nor hit-tested, but the
                 // lock and score bookkeeping above still runs for them.
-                if (m_dx > -128.0f && m_dy > -128.0f && m_dx < ((float)bb_.g_jscrw) + 128.0f && m_dy < ((float)bb_.g_jscrh) + 128.0f) {
+                if (m_dx > -128.0f && m_dy > -128.0f && m_dx < bb_.g_jscrw + 128.0f && m_dy < bb_.g_jscrh + 128.0f) {
                     // A tap counts only while the press has moved under 32 units on both axes, so
                     // panning never selects a cell.
                     if (p_MouseIn_Centered(m_dx, m_dy, 64.0f, 64.0f) != 0 && m_mdis == 0 && bb_math.g_Abs(m_DragX) < 32 && bb_math.g_Abs(m_DragY) < 32) {
@@ -1860,18 +1860,18 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
         }
         p_ResetDraw();
         p_SetCol(0.0f, 0.0f, 80.0f, 0.85f);
-        p_Rect(0.0f, ((float)bb_.g_jscrh) - 64.0f, 320.0f, 240.0f);
+        p_Rect(0.0f, bb_.g_jscrh - 64.0f, 320.0f, 240.0f);
         p_SetCol(255.0f, 255.0f, 255.0f, 1.0f);
         p_SetSize(2.0f, -3717.0f);
-        p_Text(16.0f, ((float)bb_.g_jscrh) - 32.0f, "Complete", 0.0f, 2.0f, 0);
-        p_Text(128.0f, ((float)bb_.g_jscrh) - 32.0f, ": " + String.valueOf(m_lock[252]) + "/224", 0.0f, 2.0f, 0);
-        p_Text(16.0f, ((float)bb_.g_jscrh) - 8.0f, "Score", 0.0f, 2.0f, 0);
-        p_Text(128.0f, ((float)bb_.g_jscrh) - 8.0f, ": " + String.valueOf(m_lock[250]), 0.0f, 2.0f, 0);
+        p_Text(16.0f, bb_.g_jscrh - 32.0f, "Complete", 0.0f, 2.0f, 0);
+        p_Text(128.0f, bb_.g_jscrh - 32.0f, ": " + String.valueOf(m_lock[252]) + "/224", 0.0f, 2.0f, 0);
+        p_Text(16.0f, bb_.g_jscrh - 8.0f, "Score", 0.0f, 2.0f, 0);
+        p_Text(128.0f, bb_.g_jscrh - 8.0f, ": " + String.valueOf(m_lock[250]), 0.0f, 2.0f, 0);
         p_SetSize(0.75f, -3717.0f);
         p_DrawImg(98, 100.0f, 52.0f, 0.0f);
         if (bb_.g_isOuya == 1) {
             p_SetSize(2.0f, -3717.0f);
-            p_Text(((float)bb_.g_jscrw) - 100.0f, 52.0f, "\u00acI Quit", 1.0f, 1.0f, 0);
+            p_Text(bb_.g_jscrw - 100.0f, 52.0f, "\u00acI Quit", 1.0f, 1.0f, 0);
             String t_txt = "";
             // Holding key 13 fills a row of dots; the game quits once it is full
             m_plr[82] = m_plr[82] + 1.0f;
@@ -1886,7 +1886,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
             if (m_m == 6) {
                 bb_std_lang.error("");
             }
-            p_Text(((float)bb_.g_jscrw) - 150.0f, 64.0f, t_txt, 0.0f, 1.0f, 0);
+            p_Text(bb_.g_jscrw - 150.0f, 64.0f, t_txt, 0.0f, 1.0f, 0);
         }
         return 0;
     }
@@ -1940,16 +1940,16 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
     public final int p_OuyaQuit() {
         p_CLS2D(220.0f, 220.0f, 200.0f, -1.0f);
         p_SetCol(0.0f, 0.0f, 128.0f, -3717.0f);
-        p_Rect(32.0f, 32.0f, ((float)bb_.g_jscrw) - 64.0f, ((float)bb_.g_jscrh) - 64.0f);
+        p_Rect(32.0f, 32.0f, bb_.g_jscrw - 64.0f, bb_.g_jscrh - 64.0f);
         p_SetCol(255.0f, 0.0f, 0.0f, 0.4f);
-        p_Oval(((float)bb_.g_jscrw) - 48.0f, ((float)bb_.g_jscrh) - 16.0f, 3.0f, 3.0f);
-        p_Oval(((float)bb_.g_jscrw) - 48.0f, ((float)bb_.g_jscrh) - 16.0f, 2.0f, 2.0f);
-        p_Oval(((float)bb_.g_jscrw) - 49.0f, ((float)bb_.g_jscrh) - 17.0f, 1.0f, 1.0f);
+        p_Oval(bb_.g_jscrw - 48.0f, bb_.g_jscrh - 16.0f, 3.0f, 3.0f);
+        p_Oval(bb_.g_jscrw - 48.0f, bb_.g_jscrh - 16.0f, 2.0f, 2.0f);
+        p_Oval(bb_.g_jscrw - 49.0f, bb_.g_jscrh - 17.0f, 1.0f, 1.0f);
         p_SetSize(3.0f, -3717.0f);
         p_SetCol(255.0f, 255.0f, 255.0f, 1.0f);
         p_SetSize(2.0f, -3717.0f);
         m_x = 64;
-        m_y = (int)((float)bb_.g_jscrh * 0.3f);
+        m_y = (int)(bb_.g_jscrh * 0.3f);
         p_SetSize(3.0f, -3717.0f);
         p_Text((float)(m_x), (float)(m_y), "Unexpected Quit", 0.0f, 1.0f, 0);
         m_y += 36;
@@ -2110,9 +2110,9 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		}
 		if(bb_math.g_Abs2(m_ControlX)>0.05f || bb_math.g_Abs2(m_ControlY)>0.05f){
 			if(bb_.g_DebugMode==1){
-				this.p_SetCol(0.0f,180.0f,250.0f,0.5f);
-				this.p_Oval(bb_.g_jscrw-64.0f,bb_.g_jscrh-64.0f,12.0f,12.0f);
-				this.p_Oval(bb_.g_jscrw-64.0f+m_ControlX*52.0f,bb_.g_jscrh-64.0f+m_ControlY*52.0f,8.0f,8.0f);
+				p_SetCol(0.0f,180.0f,250.0f,0.5f);
+				p_Oval(bb_.g_jscrw-64.0f,bb_.g_jscrh-64.0f,12.0f,12.0f);
+				p_Oval(bb_.g_jscrw-64.0f+m_ControlX*52.0f,bb_.g_jscrh-64.0f+m_ControlY*52.0f,8.0f,8.0f);
 			}
 		}
 		p_ResetDraw();
@@ -3226,7 +3226,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			m_m=m_t%60;
 			p_SetSize(2.0f,-3717.0f);
 			if(m_plr[89]==0.0f && m_ScreenshotMode==0){
-				p_Text((float)(bb_.g_jscrw)-64.0f,32.0f,String.valueOf(m_h)+":"+p_rstr(m_m,2,"0"),1.0f,1.0f,0);
+				p_Text(bb_.g_jscrw-64.0f,32.0f,String.valueOf(m_h)+":"+p_rstr(m_m,2,"0"),1.0f,1.0f,0);
 			}
 			m_ShowScore=(int)((float)(m_ShowScore)-(float)(m_ShowScore-m_Score)/8.0f);
 			// The integer easing can stall. For example, moving from 0 toward 7 gives 0 - (-7/8) =
@@ -3236,7 +3236,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 				m_ShowScore=m_Score;
 			}
 			if(m_plr[89]>0.0f && m_ScreenshotMode==0){
-				p_Text((float)(bb_.g_jscrw)-64.0f,32.0f,String.valueOf(m_ShowScore),1.0f,1.0f,0);
+				p_Text(bb_.g_jscrw-64.0f,32.0f,String.valueOf(m_ShowScore),1.0f,1.0f,0);
 			}
 		}
 		return 0;
