@@ -538,8 +538,6 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			m_J_WW=bb_app.g_DeviceWidth();
 			m_J_WH=bb_app.g_DeviceHeight();
 		}
-		if(m_J_WW==1920 && m_J_WH!=1080){
-		}
 		float t_multi=1.0f;
 		// Portrait screens divide the scale by 1.5, so the layout appears smaller.
 		if(bb_app.g_DeviceHeight()>bb_app.g_DeviceWidth()){
@@ -1371,19 +1369,15 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			}
 			if(t_c==77 || t_c==87){
 				t_trim=2;
-			}else{
 			}
 			if(t_c==45 || t_c==55){
 				t_trim=1;
-			}else{
 			}
 			if(t_c==70 || t_c==73 || t_c==76){
 				t_trim=-3;
-			}else{
 			}
 			if(t_c==83 || t_c==74 || t_c==75 || t_c==82 || t_c==84 || t_c==78 || t_c==90){
 				t_trim=-1;
-			}else{
 			}
 			t_width=(int)((float)t_width+(m_imgd[m_J_Font*3]+(float)t_trim)*m_J_Scale_X);
 		}
@@ -1488,23 +1482,18 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 				if(m_KeyPadMouse==0){
 					t_c=t_c+16;
 				}
-			}else{
 			}
 			if(t_c==77 || t_c==87){
 				t_trim=2;
-			}else{
 			}
 			if(t_c==45 || t_c==55){
 				t_trim=1;
-			}else{
 			}
 			if(t_c==70 || t_c==73 || t_c==76){
 				t_trim=-3;
-			}else{
 			}
 			if(t_c==83 || t_c==74 || t_c==75 || t_c==82 || t_c==84 || t_c==78 || t_c==90){
 				t_trim=-1;
-			}else{
 			}
 			// A backslash followed by "n" starts a new line from the saved origin. Setting t_c to
 			// -32 suppresses both drawing and advance.
@@ -1514,17 +1503,14 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 				t_lines=t_lines+1;
 				t_xpos=(float)((float)t_xpos2+(float)Math.sin((-m_J_Rot+180.0f)*bb_std_lang.D2R)*((m_imgd[m_J_Font*3+1]+(float)t_trim)*m_J_Scale_Y*(float)t_lines)+(float)Math.sin((-m_J_Rot+90.0f)*bb_std_lang.D2R)*((m_imgd[m_J_Font*3]+(float)t_trim)*m_J_Scale_X));
 				t_ypos=t_ypos2-(float)Math.cos((-m_J_Rot+180.0f)*bb_std_lang.D2R)*((m_imgd[m_J_Font*3+1]+(float)t_trim)*m_J_Scale_Y*(float)t_lines)-(float)Math.cos((-m_J_Rot+90.0f)*bb_std_lang.D2R)*((m_imgd[m_J_Font*3]+(float)t_trim)*m_J_Scale_X);
-			}else{
 			}
 			// Only frames 1 to 127 are drawn. A space (0) still advances.
 			if(t_c>0 && t_c<128){
 				p_DrawImg(m_J_Font+t_uf,t_xpos,t_ypos,(float)t_c);
-			}else{
 			}
 			if(t_c>-32){
 				t_xpos=(float)((float)t_xpos+(float)Math.sin((-m_J_Rot+90.0f)*bb_std_lang.D2R)*((m_imgd[m_J_Font*3]+(float)t_trim)*m_J_Scale_X));
 				t_ypos=(float)((float)t_ypos-(float)Math.cos((-m_J_Rot+90.0f)*bb_std_lang.D2R)*((m_imgd[m_J_Font*3]+(float)t_trim)*m_J_Scale_X));
-			}else{
 			}
 		}
 		return 0;
@@ -1617,7 +1603,6 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
         // then 18.75.
         m_scrx -= (m_scrx - (m_aimx + (float)m_MenPulX)) / 8.0f;
         m_scry -= (m_scry - (m_aimy + (float)m_MenPulY)) / 8.0f;
-        m_g = 86;
         // Cells are 116 units apart, so cell (3,2) sits at 348,232 before scrolling.
         m_g = 116;
         m_d = 0;
