@@ -511,8 +511,6 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 	int m_sprtup;
 	/**
 	 * Holds 2500 queued draw entries of 15 floats each; m_sprtup is the next free index.
-	 */
-	/**
 	 * Sprite records are 15 floats each. Slot 0 holds the command code, then x, y, rotation,
 	 * width, height, 0, alpha, then R, G, B at 10 to 12 and blend at 13.
 	 */
@@ -765,32 +763,32 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		save+=String.valueOf(saveVerify)+"|";
 		saveVerify=0;
 		// badges packed 32 to an int
-		for(int i2=0;i2<=7;i2++){
-			int s1=0;
-			for(int i3=0;i3<=31;i3++){
-				if(m_Badge[i2*32+i3]){
-					// Setting bit 31 makes s1 negative, so the saved text can carry a minus sign.
-					s1|=1<<i3;
+		for(int word=0;word<=7;word++){
+			int bits=0;
+			for(int bit=0;bit<=31;bit++){
+				if(m_Badge[word*32+bit]){
+					// Setting bit 31 makes the word negative, so the saved text can carry a minus sign.
+					bits|=1<<bit;
 				}
 			}
-			save+=String.valueOf(s1)+"|";
-			saveVerify+=s1;
+			save+=String.valueOf(bits)+"|";
+			saveVerify+=bits;
 		}
 		save+=String.valueOf(saveVerify)+"|";
 		saveVerify=0;
 		final c_StringStack saveH=new c_StringStack().m_StringStack_new2();
 		// Each pass writes four values and then their own checksum, so every group of five fields
 		// is checked separately.
-		for(int i4=0;i4<=228;i4++){
-			for(int i5=0;i5<=1;i5++){
-				saveH.p_Push7(String.valueOf(m_High[i4*2+i5]));
+		for(int group=0;group<=228;group++){
+			for(int entry=0;entry<=1;entry++){
+				saveH.p_Push7(String.valueOf(m_High[group*2+entry]));
 				saveH.p_Push7("|");
 				// Entries from the first half are weighted 4 and 5; entries offset by 448 are
-				// weighted i4+i5+3, which is 3 and 4 when i4 is 0.
-				saveVerify+=m_High[i4*2+i5]*(i5+4);
-				saveH.p_Push7(String.valueOf(m_High[i4*2+i5+448]));
+				// weighted group+entry+3, which is 3 and 4 when group is 0.
+				saveVerify+=m_High[group*2+entry]*(entry+4);
+				saveH.p_Push7(String.valueOf(m_High[group*2+entry+448]));
 				saveH.p_Push7("|");
-				saveVerify+=m_High[i4*2+i5+448]*(i4+i5+3);
+				saveVerify+=m_High[group*2+entry+448]*(group+entry+3);
 			}
 			saveH.p_Push7(String.valueOf(saveVerify));
 			saveH.p_Push7("|");
